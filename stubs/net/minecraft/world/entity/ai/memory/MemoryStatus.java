@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's MemoryStatus (the game is not on Maven Central).
+package net.minecraft.world.entity.ai.memory;
+
+public enum MemoryStatus {
+    VALUE_PRESENT, VALUE_ABSENT
+}
