@@ -54,8 +54,9 @@ public class BehaviorWashOre extends AbstractWorkAtTargetBehavior {
             // Extract before insert so the output can occupy the same slot.
             inv.extractItem(slot, amount, false);
             inv.insertItem(slot, production, false);
-            // Each washed stack uses up one water level
-            level.m_7731_(pos, state.m_61124_(LayeredCauldronBlock.f_153514_, waterLevel - 1), 3);
+            // Each washed stack uses up one water level; the last one leaves an empty cauldron
+            level.m_7731_(pos, waterLevel > 1 ? state.m_61124_(LayeredCauldronBlock.f_153514_, waterLevel - 1)
+                    : Blocks.f_50256_.m_49966_(), 3);
             maid.m_6674_(InteractionHand.MAIN_HAND);
             return true;
         }
