@@ -59,36 +59,25 @@ class FluidTaskTest {
         assertEquals(2, count(maid, Items.f_42446_));
     }
 
+    /** Each washed stack spends one level, the last leaving an empty cauldron; other items stay as they are. */
     @Test
-    void washOreTurnsCrushedOreIntoPurifiedForOneLevel() {
+    void washOreWashesCrushedOreAndImpureDustALevelAStack() {
         Material iron = new Material("iron");
         Item crushed = form(TagPrefix.crushed, iron);
         Item purified = form(TagPrefix.crushedPurified, iron);
+        Item impureDust = form(TagPrefix.dustImpure, iron);
+        Item dust = form(TagPrefix.dust, iron);
+        Item ingot = form(TagPrefix.ingot, iron);
         ServerLevel level = new ServerLevel();
-        place(level, waterCauldron(3), CAULDRON);
-        EntityMaid maid = maid(level, "washore", ItemStack.EMPTY);
-        give(maid, crushed, 5);
-        tick(maid, 10);
-        assertEquals(5, count(maid, purified));
-        assertEquals(0, count(maid, crushed));
-        assertEquals(waterCauldron(2), level.m_8055_(CAULDRON));
-    }
-
-    /** The last level leaves an empty cauldron; an item that is no crushed ore or impure/pure dust stays. */
-    @Test
-    void washingTheLastLevelEmptiesTheCauldronAndOtherItemsStay() {
-        Material copper = new Material("copper");
-        Item ingot = form(TagPrefix.ingot, copper);
-        Item dust = form(TagPrefix.dust, copper);
-        Item impureDust = form(TagPrefix.dustImpure, copper);
-        ServerLevel level = new ServerLevel();
-        place(level, waterCauldron(1), CAULDRON);
+        place(level, waterCauldron(2), CAULDRON);
         EntityMaid maid = maid(level, "washore", ItemStack.EMPTY);
         give(maid, ingot, 3);
+        give(maid, crushed, 5);
         give(maid, impureDust, 4);
         tick(maid, 10);
-        assertEquals(Blocks.f_50256_.m_49966_(), level.m_8055_(CAULDRON));
-        assertEquals(3, count(maid, ingot));
+        assertEquals(5, count(maid, purified));
         assertEquals(4, count(maid, dust));
+        assertEquals(3, count(maid, ingot));
+        assertEquals(Blocks.f_50256_.m_49966_(), level.m_8055_(CAULDRON));
     }
 }

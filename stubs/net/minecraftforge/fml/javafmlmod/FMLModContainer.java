@@ -56,9 +56,9 @@ public class FMLModContainer {
         configs.add(spec);
     }
 
-    // Loads each registered config: its values are those set in the spec, and the mod bus hears of it.
+    // Loads each registered config (its values are those set in its spec) and posts the load on the mod bus.
     public void loadConfigs() throws Exception {
-        for (ForgeConfigSpec ignored : configs) {
+        for (int i = 0; i < configs.size(); i++) {
             ModConfigEvent event = new ModConfigEvent.Loading();
             for (Method listener : modBusListeners) {
                 if (listener.getParameterTypes()[0].isInstance(event)) listener.invoke(null, event);
