@@ -58,7 +58,8 @@ public class MaidMoveToPredicateBlockTask extends Behavior<EntityMaid> {
             }
         }
         if (nearest == null) return;
-        maid.m_6274_().setMemory(InitEntities.TARGET_POS.get(), new BlockPosTracker(nearest));
-        maid.m_6274_().setMemory(MemoryModuleType.f_26370_, new WalkTarget(new BlockPosTracker(nearest), speed, 1));
+        BlockPosTracker target = new BlockPosTracker(nearest);
+        maid.m_6274_().setMemory(InitEntities.TARGET_POS.get(), target);
+        maid.m_6274_().setMemory(MemoryModuleType.f_26370_, new WalkTarget(target, speed, 1));
     }
 }
