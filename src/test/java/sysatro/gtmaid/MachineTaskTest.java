@@ -55,7 +55,7 @@ class MachineTaskTest {
         assertFalse(hasTarget(maid));
     }
 
-    /** Experience 10 asks for 20 EU: at input voltage 8 that is 2 amps a work, until the buffer is full. */
+    /** Experience 10 asks for 20 EU: at input voltage 8 that is 2 amps a work, until the buffer is full; at 128 V, 20 EU. */
     @Test
     void generatorChargesByExperienceAndSkipsAFullContainer() {
         ServerLevel level = new ServerLevel();
@@ -69,5 +69,11 @@ class MachineTaskTest {
         tick(maid, 10);
         assertEquals(32, energy.getEnergyStored());
         assertFalse(hasTarget(maid));
+
+        MetaMachine mvMachine = new MetaMachine(new BlockPos(-3, 0, 0));
+        NotifiableEnergyContainer mvEnergy = NotifiableEnergyContainer.receiverContainer(mvMachine, 1000, 128, 2);
+        level.setBlockEntity(mvMachine);
+        tick(maid, 2);
+        assertEquals(20, mvEnergy.getEnergyStored());
     }
 }

@@ -49,8 +49,9 @@ public class BehaviorEnergize extends AbstractWorkAtTargetBehavior {
                 continue;
             }
 
-            // Voltage is clamped to at least 1 so the division below cannot divide by zero.
-            long voltage = Math.max(1, container.getInputVoltage());
+            // Voltage is clamped to at most the maid's energy amount, so one amp never pushes more
+            // than that, and to at least 1 so the division below cannot divide by zero.
+            long voltage = Math.max(1, Math.min(container.getInputVoltage(), getEnergyAmount(maid)));
             // Amperage is at least 1; for example, experience 10 gives 20 EU, and at voltage 8
             // that is 2 amps.
             long amperage = Math.max(1L, getEnergyAmount(maid) / voltage);
