@@ -49,12 +49,13 @@ public class BehaviorEnergize extends AbstractWorkAtTargetBehavior {
                 continue;
             }
 
+            long energyAmount = getEnergyAmount(maid);
             // Voltage is clamped to at most the maid's energy amount, so one amp never pushes more
             // than that, and to at least 1 so the division below cannot divide by zero.
-            long voltage = Math.max(1, Math.min(container.getInputVoltage(), getEnergyAmount(maid)));
+            long voltage = Math.max(1, Math.min(container.getInputVoltage(), energyAmount));
             // Amperage is at least 1; for example, experience 10 gives 20 EU, and at voltage 8
             // that is 2 amps.
-            long amperage = Math.max(1L, getEnergyAmount(maid) / voltage);
+            long amperage = Math.max(1L, energyAmount / voltage);
             long input = container.acceptEnergyFromNetwork(direction, voltage, amperage);
             // Only the first side that accepts any energy counts; a side that accepts nothing lets
             // the next side be tried.
