@@ -10,7 +10,6 @@ import java.util.List;
 
 import sysatro.gtmaid.entity.BehaviorAddWater;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.ai.behavior.BehaviorControl;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;

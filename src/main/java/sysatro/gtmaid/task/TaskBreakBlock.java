@@ -10,7 +10,6 @@ import java.util.function.Predicate;
 
 import sysatro.gtmaid.entity.BehaviorBreakBlock;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.ai.behavior.BehaviorControl;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;

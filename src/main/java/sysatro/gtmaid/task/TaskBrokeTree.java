@@ -3,7 +3,6 @@ package sysatro.gtmaid.task;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Chops anything carrying the log block tag, using an axe.

@@ -9,7 +9,6 @@ import java.util.List;
 
 import sysatro.gtmaid.entity.BehaviorEnergize;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.behavior.BehaviorControl;
 import net.minecraft.world.item.ItemStack;
