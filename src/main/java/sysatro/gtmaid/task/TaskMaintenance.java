@@ -31,12 +31,12 @@ public class TaskMaintenance extends AbstractGTMaidTask {
         // The maid only moves while she carries duct tape somewhere in her available inventory;
         // with none, she never searches for hatches.
         MaidMoveToPredicateBlockTask moveTask = new MaidMoveToPredicateBlockTask(0.6F, 4,
-                maid1 -> !ItemsUtil.getStack(maid1.getAvailableInv(false),
+                entity -> !ItemsUtil.getStack(entity.getAvailableInv(false),
                         stack -> stack.m_150930_(GTItems.DUCT_TAPE.get())).m_41619_(),
-                (maid1, pos) -> {
+                (entity, pos) -> {
                     // Hatch state is only checked on the server; on a client level every position
                     // is rejected.
-                    Level level = maid1.m_9236_();
+                    Level level = entity.m_9236_();
                     if (level instanceof ServerLevel serverLevel) {
                         return BehaviorMaintenance.needsTaping(serverLevel, pos);
                     }

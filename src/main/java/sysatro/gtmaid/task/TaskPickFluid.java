@@ -41,10 +41,10 @@ public class TaskPickFluid extends AbstractGTMaidTask {
     public List<Pair<Integer, BehaviorControl<? super EntityMaid>>> createBrainTasks(EntityMaid maid) {
         // Search only starts while the available inventory holds an empty bucket.
         MaidMoveToPredicateBlockTask moveTask = new MaidMoveToPredicateBlockTask(0.6F, 4,
-                maid1 -> !ItemsUtil.getStack(maid1.getAvailableInv(false),
+                entity -> !ItemsUtil.getStack(entity.getAvailableInv(false),
                         stack -> stack.m_150930_(Items.f_42446_)).m_41619_(),
-                (maid1, pos) -> {
-                    BlockState state = maid1.m_9236_().m_8055_(pos);
+                (entity, pos) -> {
+                    BlockState state = entity.m_9236_().m_8055_(pos);
                     // Both checks are needed: the first matches the fluid type, the second rejects
                     // flowing blocks so only source blocks are targeted.
                     return state.m_60819_().m_192917_(fluid) && state.m_60819_().m_76170_();

@@ -29,10 +29,10 @@ public class TaskPickItems extends AbstractGTMaidTask {
     public List<Pair<Integer, BehaviorControl<? super EntityMaid>>> createBrainTasks(EntityMaid maid) {
         // No item precondition: the maid searches for machine output even with an empty inventory.
         MaidMoveToPredicateBlockTask moveTask = new MaidMoveToPredicateBlockTask(0.6F, 4,
-                maid1 -> true,
-                (maid1, pos) -> {
+                entity -> true,
+                (entity, pos) -> {
                     // Export checks need a server level; on a client every position is rejected.
-                    Level level = maid1.m_9236_();
+                    Level level = entity.m_9236_();
                     if (level instanceof ServerLevel serverLevel) {
                         return BehaviorHaulItems.hasExportableItems(serverLevel, pos);
                     }

@@ -31,17 +31,17 @@ public class TaskPlantTree extends AbstractGTMaidTask {
     public List<Pair<Integer, BehaviorControl<? super EntityMaid>>> createBrainTasks(EntityMaid maid) {
         // The maid searches only while carrying at least one item in the saplings tag.
         MaidMoveToPredicateBlockTask moveTask = new MaidMoveToPredicateBlockTask(0.6F, 4,
-                maid1 -> !ItemsUtil.getStack(maid1.getAvailableInv(false),
+                entity -> !ItemsUtil.getStack(entity.getAvailableInv(false),
                         stack -> stack.m_204117_(ItemTags.f_13180_)).m_41619_(),
-                (maid1, pos) -> {
-                    BlockState state = maid1.m_9236_().m_8055_(pos);
+                (entity, pos) -> {
+                    BlockState state = entity.m_9236_().m_8055_(pos);
                     // The target must be an empty block, since the sapling is placed into it.
                     if (!state.m_60795_()) {
                         return false;
                     }
                     // The block below must be in the checked block tag, so the sapling has
                     // suitable ground.
-                    BlockState down = maid1.m_9236_().m_8055_(pos.m_7495_());
+                    BlockState down = entity.m_9236_().m_8055_(pos.m_7495_());
                     return down.m_204336_(BlockTags.f_144274_);
                 });
 

@@ -30,11 +30,11 @@ public class TaskWashOre extends AbstractGTMaidTask {
         // Searching needs no item in the inventory; the washing behavior handles what the maid
         // carries.
         MaidMoveToPredicateBlockTask moveTask = new MaidMoveToPredicateBlockTask(0.6F, 4,
-                maid1 -> true,
-                (maid1, pos) -> {
+                entity -> true,
+                (entity, pos) -> {
                     // Water is only checked on a server level; client levels reject every
                     // position.
-                    Level level = maid1.m_9236_();
+                    Level level = entity.m_9236_();
                     if (level instanceof ServerLevel serverLevel) {
                         return BehaviorWashOre.hasWater(serverLevel, pos);
                     }
