@@ -20,7 +20,7 @@ import net.minecraftforge.items.wrapper.CombinedInvWrapper;
  */
 public class BehaviorAddWater extends AbstractWorkAtTargetBehavior {
 
-    private static final int MAX_LEVEL = 3;
+    public static final int MAX_LEVEL = 3;
 
     public BehaviorAddWater() {
         super(2.0D);

@@ -7,6 +7,8 @@ import com.github.tartaricacid.touhoulittlemaid.util.SoundUtil;
 
 import javax.annotation.Nullable;
 
+import sysatro.gtmaid.GTMaid;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
@@ -27,7 +29,7 @@ public abstract class AbstractGTMaidTask implements IMaidTask {
      * ResourceLocation.
      */
     protected AbstractGTMaidTask(String path, ItemStack icon, @Nullable SoundEvent ambientSound, float soundVolume, String actionSummary) {
-        this.uid = new ResourceLocation("gtmaid", path);
+        this.uid = new ResourceLocation(GTMaid.MODID, path);
         this.icon = icon;
         this.ambientSound = ambientSound;
         this.soundVolume = soundVolume;

@@ -35,9 +35,8 @@ public class TaskAddWater extends AbstractGTMaidTask {
                 (entity, pos) -> {
                     BlockState state = entity.m_9236_().m_8055_(pos);
                     if (state.m_60713_(Blocks.f_152476_)) {
-                        // Cauldrons are targets below level 3, the full level, so full ones are
-                        // skipped.
-                        return state.m_61143_(LayeredCauldronBlock.f_153514_) < 3;
+                        // Cauldrons are targets below the full level, so full ones are skipped.
+                        return state.m_61143_(LayeredCauldronBlock.f_153514_) < BehaviorAddWater.MAX_LEVEL;
                     }
                     // An empty cauldron is a separate block and is always a target.
                     return state.m_60713_(Blocks.f_50256_);
