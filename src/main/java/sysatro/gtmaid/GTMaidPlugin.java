@@ -33,8 +33,8 @@ public class GTMaidPlugin implements ILittleMaid {
         // distinct.
         manager.add(new TaskMaintenance());
         manager.add(new TaskBrokeTree());
-        // The id string, target block, chain flag, reach and description are passed as given; 0.4F
-        // is the same for all four dig tasks.
+        // The id string, target block, shovel flag, sound volume and description are passed as
+        // given; 0.4F is the same for all four dig tasks.
         manager.add(new TaskBreakBlock("sand",Blocks.f_49992_, true,0.4F,
                 "Dig sand in the work area"));
         manager.add(new TaskBreakBlock("gravel",Blocks.f_49994_, true,0.4F,
@@ -61,9 +61,5 @@ public class GTMaidPlugin implements ILittleMaid {
         manager.add(TaskGTTool.mortar());
         manager.add(TaskGTTool.cutter());
         manager.add(TaskGTTool.saw());
-
     }
-
-
-
 }
